@@ -1,0 +1,55 @@
+// Stand-in for the App Inventor runtime's BluetoothClient, with only what this project calls.
+package com.google.appinventor.components.runtime;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * A non-visible component that connects to a bonded Bluetooth device over the serial port
+ * profile and sends it text.
+ */
+public class BluetoothClient implements Component {
+    private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    private final BluetoothAdapter adapter;
+    private BluetoothSocket socket;
+
+    public BluetoothClient(Form form) {
+        adapter = form.getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    /** The bonded devices, each as "address name". */
+    public List<String> AddressesAndNames() {
+        List<String> devices = new ArrayList<>();
+        for (BluetoothDevice device : adapter.getBondedDevices()) {
+            devices.add(device.getAddress() + " " + device.getName());
+        }
+        return devices;
+    }
+
+    /** Connects to the device whose address begins the text, such as a picked "address name"; true when connected. */
+    public boolean Connect(String address) {
+        try {
+            BluetoothSocket connecting = adapter.getRemoteDevice(address.split(" ", 2)[0]).createRfcommSocketToServiceRecord(SERIAL_PORT);
+            connecting.connect();
+            socket = connecting;
+            return true;
+        } catch (IOException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public void SendText(String text) throws IOException {
+        if (socket == null) {
+            throw new YailRuntimeError("Not connected to a Bluetooth device.", "Bluetooth Error");
+        }
+        socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
+    }
+}

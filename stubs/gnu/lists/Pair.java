@@ -1,0 +1,27 @@
+// Stand-in for Kawa's gnu.lists.Pair, with only what this project calls; not Kawa's code.
+package gnu.lists;
+
+/**
+ * A cons cell.
+ */
+public class Pair extends LList {
+    Object car;
+    Object cdr;
+
+    public Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
+
+    public Object getCar() {
+        return car;
+    }
+
+    public Object getCdr() {
+        return cdr;
+    }
+}
