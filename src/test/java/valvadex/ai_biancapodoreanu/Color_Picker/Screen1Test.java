@@ -8,10 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -40,12 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String LAMP = "00:11:22:33:44:55 Lamp";
     private BluetoothAdapter adapter;
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
     /** The arguments of each call to a handler that a test binds, or the error it throws. */
     private final List<Object> calls = new ArrayList<>();
@@ -60,7 +64,8 @@ public class Screen1Test {
             bonded.add(remote);
         }
         shadowOf(adapter).setBondedDevices(bonded);
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     @Test
@@ -86,10 +91,15 @@ public class Screen1Test {
     }
 
     @Test
-    public void pickingADeviceConnectsToIt() {
+    public void pickingADeviceConnectsToIt() throws Exception {
+        // Android 12 and later read the bonded devices only with the user's leave, which the screen asks for.
+        assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
         AlertDialog chooser = pick(0);
         assertArrayEquals(new CharSequence[] {LAMP, "66:77:88:99:AA:BB Strip"}, shadowOf(chooser).getItems());
         assertEquals("true", screen.ListPicker1.Selection());
+        // Leaving the screen lets go of the device.
+        controller.pause().stop().destroy();
+        assertFalse(socket().isConnected());
     }
 
     @Test
@@ -97,8 +107,7 @@ public class Screen1Test {
         pick(0);
         button(0).performClick();
         button(9).performClick();
-        InputStream sent = shadowOf(adapter.getRemoteDevice(LAMP.substring(0, 17))
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        InputStream sent = shadowOf(socket()).getOutputStreamSink();
         assertEquals("redoff", new String(sent.readNBytes(sent.available())));
     }
 
@@ -156,6 +165,11 @@ public class Screen1Test {
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(chooser).clickOnItem(index);
         return chooser;
+    }
+
+    /** The serial port socket to the lamp. */
+    private BluetoothSocket socket() throws Exception {
+        return adapter.getRemoteDevice(LAMP.substring(0, 17)).createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
     }
 
     /** Binds a handler under name that records its arguments, then throws error unless it is null. */

@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import gnu.mapping.CallContext;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen: an activity whose subclass declares its components in run(CallContext) and builds
@@ -20,6 +24,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     boolean showListsAsJson;
     String sizing;
     String theme;
+    /** What the screen's components hold open until the screen is destroyed. */
+    final List<Closeable> openUntilDestroyed = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +35,18 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         root.setOrientation(LinearLayout.VERTICAL);
         setContentView(root);
         $define();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Closeable open : openUntilDestroyed) {
+            try {
+                open.close();
+            } catch (IOException ignored) {
+                // What fails to close is of no use either way.
+            }
+        }
+        super.onDestroy();
     }
 
     /** The screen created last. */
