@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -105,6 +106,11 @@ public class Screen1Test {
     @Test
     public void colourButtonsSendTheirWords() throws Exception {
         pick(0);
+        // Turning the device keeps the screen and its connection.
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        screen = controller.get();
         button(0).performClick();
         button(9).performClick();
         InputStream sent = shadowOf(socket()).getOutputStreamSink();

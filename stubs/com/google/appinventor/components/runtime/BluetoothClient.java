@@ -53,7 +53,11 @@ public class BluetoothClient implements Component, Closeable {
         try {
             connecting = adapter.getRemoteDevice(address.split(" ", 2)[0]).createRfcommSocketToServiceRecord(SERIAL_PORT);
             connecting.connect();
-            close();
+            try {
+                close();
+            } catch (IOException ignored) {
+                // The replaced socket is of no use either way; the new one stays open.
+            }
             socket = connecting;
             return true;
         } catch (IOException | IllegalArgumentException e) {
