@@ -49,7 +49,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1537,8 +1536,7 @@ public class Screen1 extends Form implements Runnable {
                     return false;
                 } catch (PermissionException e2) {
                     e2.printStackTrace();
-                    boolean z = this == componentObject;
-                    if (!z ? z : IsEqual.apply(eventName, "PermissionNeeded")) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e2);
                         return false;
                     }
@@ -1580,8 +1578,7 @@ public class Screen1 extends Form implements Runnable {
                 // PermissionNeeded event, PermissionDenied otherwise. No value is returned either
                 // way.
                 e2.printStackTrace();
-                boolean z = this == componentObject;
-                if (z) {
+                if (this == componentObject) {
                     if (!IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, e2.getPermissionNeeded());
                         return;
@@ -1778,8 +1775,6 @@ public class Screen1 extends Form implements Runnable {
         // $Click give the list ("$Click" "RED"), reversed to ("RED" "$Click"), which joins to the
         // symbol RED$Click. A non-symbol argument raises WrongType.
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1799,7 +1794,7 @@ public class Screen1 extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1843,9 +1838,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
         // The nullThunk handle takes no name and carries a source-location property.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2929475065979457579.scm:627");
-        nullThunk = moduleMethod;
+        nullThunk = new ModuleMethod(frame, 18, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime2929475065979457579.scm:627");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         // Initializer handles come in Props/PropsAlt pairs with consecutive indices, interleaved
         // with the button click handlers from index 31 onward.
