@@ -1520,13 +1520,13 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
         // When the name is not bound, the delegation is unregistered and the event is reported as
         // not handled.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // Identity comparison: an equal but distinct object bound under the same name is
             // rejected and returns false.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments become a Scheme list for the handler; an event with no
@@ -1534,13 +1534,13 @@ public class Screen1 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (StopBlocksExecution e) {
                     return false;
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
+                } catch (PermissionException e) {
+                    e.printStackTrace();
                     if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
-                        processException(e2);
+                        processException(e);
                         return false;
                     }
-                    PermissionDenied(componentObject, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                     return false;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -1573,20 +1573,20 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
                 // The blocks asked to stop; nothing more to do.
-            } catch (PermissionException e2) {
+            } catch (PermissionException e) {
                 // Same decision as in dispatchEvent: processException only for the form's own
                 // PermissionNeeded event, PermissionDenied otherwise. No value is returned either
                 // way.
-                e2.printStackTrace();
+                e.printStackTrace();
                 if (this == componentObject) {
                     if (!IsEqual.apply(eventName, "PermissionNeeded")) {
-                        PermissionDenied(componentObject, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                         return;
                     }
-                    processException(e2);
+                    processException(e);
                     return;
                 }
-                PermissionDenied(componentObject, eventName, e2.getPermissionNeeded());
+                PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
                 th.printStackTrace();
@@ -1627,22 +1627,22 @@ public class Screen1 extends Form implements Runnable {
             // Walks the events queue newest first, without reversing it, so OFF's Click is
             // registered first and ListPicker1's BeforePicking last. The queue is filled only on
             // the non-REPL path of run().
-            Object obj = this.events$Mnto$Mnregister;
-            while (obj != LList.Empty) {
+            Object events = this.events$Mnto$Mnregister;
+            while (events != LList.Empty) {
                 Pair pair;
                 try {
-                    pair = (Pair) obj;
-                } catch (ClassCastException e2) {
+                    pair = (Pair) events;
+                } catch (ClassCastException e) {
                     // A queue that is not a proper list raises WrongType. The same check guards
                     // each loop below.
-                    throw new WrongType(e2, "arg0", -2, obj);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = pair.getCar();
                 Object componentNameObject = lists.car.apply1(eventInfo);
                 String componentName = componentNameObject == null ? null : componentNameObject.toString();
                 Object eventNameObject = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentName, eventNameObject == null ? null : eventNameObject.toString());
-                obj = pair.getCdr();
+                events = pair.getCdr();
             }
             try {
                 // Reversal restores the order in which run() queued the components, so a container
@@ -1654,27 +1654,27 @@ public class Screen1 extends Form implements Runnable {
                 // touch the form itself.
                 Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (afterCreation != LList.Empty) {
-                    Pair pair2;
+                    Pair pair;
                     try {
-                        pair2 = (Pair) afterCreation;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, afterCreation);
+                        pair = (Pair) afterCreation;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, afterCreation);
                     }
-                    misc.force(pair2.getCar());
-                    afterCreation = pair2.getCdr();
+                    misc.force(pair.getCar());
+                    afterCreation = pair.getCdr();
                 }
-                Object obj2 = components;
-                while (obj2 != LList.Empty) {
-                    Pair pair3;
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
+                    Pair pair;
                     try {
-                        pair3 = (Pair) obj2;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, obj2);
+                        pair = (Pair) toCreate;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
                     // Example for RED: the container symbol VerticalScrollArrangement1 is looked
                     // up, Invoke.make instantiates the Button class named by the string with that
                     // container, and the new object is stored in field RED and bound under RED.
-                    Object componentInfo = pair3.getCar();
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     // The init thunk is read but not used in this pass; initializers run in a
                     // later loop.
@@ -1684,10 +1684,10 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e5) {
+                    } catch (ClassCastException e) {
                         // A container entry that is not a Symbol raises WrongType before any
                         // lookup is tried.
-                        throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     Object container = lookupInFormEnvironment(containerSymbol);
                     Object componentObject = Invoke.make.apply2(componentType, container);
@@ -1697,71 +1697,71 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    obj2 = pair3.getCdr();
+                    toCreate = pair.getCdr();
                 }
                 // Each global's thunk is called with no arguments, and the result is bound under
                 // its name, oldest entry first.
                 Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (globalVars != LList.Empty) {
-                    Pair pair4;
+                    Pair pair;
                     try {
-                        pair4 = (Pair) globalVars;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, globalVars);
+                        pair = (Pair) globalVars;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globalVars);
                     }
-                    Object varValue = pair4.getCar();
-                    Object var = lists.car.apply1(varValue);
-                    Object valueThunk = lists.cadr.apply1(varValue);
+                    Object globalVarInfo = pair.getCar();
+                    Object varName = lists.car.apply1(globalVarInfo);
+                    Object valueThunk = lists.cadr.apply1(globalVarInfo);
                     Symbol varSymbol;
                     try {
-                        varSymbol = (Symbol) var;
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "add-to-global-var-environment", 0, var);
+                        varSymbol = (Symbol) varName;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-varName-environment", 0, varName);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-                    globalVars = pair4.getCdr();
+                    globalVars = pair.getCdr();
                 }
                 // Property initializers run only after every component exists and every global has
                 // a value, so an initializer may name any component. Entries holding
                 // Boolean.FALSE, such as BluetoothClient1's, are skipped.
-                Object obj4 = components;
-                while (obj4 != LList.Empty) {
-                    Pair pair5;
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
+                    Pair pair;
                     try {
-                        pair5 = (Pair) obj4;
-                    } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, obj4);
+                        pair = (Pair) toInitialize;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
-                    Object componentInfo = pair5.getCar();
+                    Object componentInfo = pair.getCar();
                     lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    obj4 = pair5.getCdr();
+                    toInitialize = pair.getCdr();
                 }
                 // Each component field's value goes to callInitialize, in creation order, after
                 // all properties have been applied.
-                Object obj5 = components;
-                while (obj5 != LList.Empty) {
-                    Pair pair6;
+                Object toCallInitialize = components;
+                while (toCallInitialize != LList.Empty) {
+                    Pair pair;
                     try {
-                        pair6 = (Pair) obj5;
-                    } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, obj5);
+                        pair = (Pair) toCallInitialize;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toCallInitialize);
                     }
-                    Object componentInfo = pair6.getCar();
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    obj5 = pair6.getCdr();
+                    toCallInitialize = pair.getCdr();
                 }
-            } catch (YailRuntimeError e11) {
-                processException(e11);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable t) {
             throw rethrow(t);
