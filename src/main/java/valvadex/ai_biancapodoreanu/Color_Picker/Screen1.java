@@ -11,6 +11,7 @@
  */
 package valvadex.ai_biancapodoreanu.Color_Picker;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
@@ -487,10 +488,10 @@ public class Screen1 extends Form implements Runnable {
             OFF_FONT_SIZE = DFloNum.make(25);
             // Each colour is built from two words with the high word left at zero, so IntNum.make
             // reads the low word as an unsigned 32-bit value and the result is non-negative. For
-            // example, a low word of -16777216 gives 4294967296 - 16777216 = 4278190080, not a
-            // negative number.
+            // example, a low word of Color.BLACK, -16777216, gives 4294967296 - 16777216 =
+            // 4278190080, not a negative number.
             int[] offColorWords = new int[2];
-            offColorWords[0] = -16777216;
+            offColorWords[0] = Color.BLACK;
             OFF_COLOR = IntNum.make(offColorWords);
             OFF_NAME = (SimpleSymbol) new SimpleSymbol("OFF").readResolve();
             BUTTON_CLASS_NAME_19 = new FString("com.google.appinventor.components.runtime.Button");
@@ -507,11 +508,11 @@ public class Screen1 extends Form implements Runnable {
             CYAN_CLICK_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1653151971022_0.26891125319167497-0/youngandroidproject/../src/valvadex/ai_exampleuser/Color_Picker/Screen1.yail", 979029);
             BUTTON_CLASS_NAME_16 = new FString("com.google.appinventor.components.runtime.Button");
             int[] cyanTextColorWords = new int[2];
-            cyanTextColorWords[0] = -16777216;
+            cyanTextColorWords[0] = Color.BLACK;
             CYAN_TEXT_COLOR = IntNum.make(cyanTextColorWords);
             CYAN_FONT_SIZE = DFloNum.make(25);
             int[] cyanColorWords = new int[2];
-            cyanColorWords[0] = -16711681;
+            cyanColorWords[0] = Color.CYAN;
             CYAN_COLOR = IntNum.make(cyanColorWords);
             CYAN_NAME = (SimpleSymbol) new SimpleSymbol("CYAN").readResolve();
             BUTTON_CLASS_NAME_15 = new FString("com.google.appinventor.components.runtime.Button");
@@ -519,12 +520,12 @@ public class Screen1 extends Form implements Runnable {
             YELLOW_CLICK_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1653151971022_0.26891125319167497-0/youngandroidproject/../src/valvadex/ai_exampleuser/Color_Picker/Screen1.yail", 884823);
             BUTTON_CLASS_NAME_14 = new FString("com.google.appinventor.components.runtime.Button");
             int[] textColorWords = new int[2];
-            textColorWords[0] = -16777216;
+            textColorWords[0] = Color.BLACK;
             TEXT_COLOR_VALUE = IntNum.make(textColorWords);
             TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             YELLOW_FONT_SIZE = DFloNum.make(25);
             int[] yellowColorWords = new int[2];
-            yellowColorWords[0] = -256;
+            yellowColorWords[0] = Color.YELLOW;
             YELLOW_COLOR = IntNum.make(yellowColorWords);
             YELLOW_NAME = (SimpleSymbol) new SimpleSymbol("YELLOW").readResolve();
             BUTTON_CLASS_NAME_13 = new FString("com.google.appinventor.components.runtime.Button");
@@ -560,7 +561,7 @@ public class Screen1 extends Form implements Runnable {
             BUTTON_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Button");
             BLUE_FONT_SIZE = DFloNum.make(25);
             int[] blueColorWords = new int[2];
-            blueColorWords[0] = -16776961;
+            blueColorWords[0] = Color.BLUE;
             BLUE_COLOR = IntNum.make(blueColorWords);
             BLUE_NAME = (SimpleSymbol) new SimpleSymbol("BLUE").readResolve();
             BUTTON_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
@@ -569,7 +570,7 @@ public class Screen1 extends Form implements Runnable {
             BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
             GREEN_FONT_SIZE = DFloNum.make(25);
             int[] greenColorWords = new int[2];
-            greenColorWords[0] = -16711936;
+            greenColorWords[0] = Color.GREEN;
             GREEN_COLOR = IntNum.make(greenColorWords);
             GREEN_NAME = (SimpleSymbol) new SimpleSymbol("GREEN").readResolve();
             BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
@@ -585,7 +586,7 @@ public class Screen1 extends Form implements Runnable {
             FONT_TYPEFACE = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             BUTTON_FONT_SIZE = DFloNum.make(25);
             int[] redColorWords = new int[2];
-            redColorWords[0] = -65536;
+            redColorWords[0] = Color.RED;
             RED_COLOR = IntNum.make(redColorWords);
             RED_NAME = (SimpleSymbol) new SimpleSymbol("RED").readResolve();
             BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
