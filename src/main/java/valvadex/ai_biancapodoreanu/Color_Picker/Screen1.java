@@ -1721,7 +1721,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         varSymbol = (Symbol) varName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-global-varName-environment", 0, varName);
+                        throw new WrongType(e, "add-to-global-var-environment", 0, varName);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                     globalVars = pair.getCdr();
